@@ -5,7 +5,7 @@ import com.hdgq.locationlib.entity.ShippingNoteInfo
 
 interface OnResultListener {
     fun onSuccess(list: MutableList<ShippingNoteInfo>?)
-    fun onFailure(s: String?, s1: String?)
+    fun onFailure(errorCode: String?, errorMessage: String?)
 }
 
 interface OnSendResultListener {
